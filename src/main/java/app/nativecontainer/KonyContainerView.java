@@ -1,0 +1,7 @@
+package app.nativecontainer;
+
+public interface KonyContainerView {
+    long getPreferredWidth();
+
+    long getPreferredHeight();
+}

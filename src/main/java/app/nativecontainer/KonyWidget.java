@@ -1,0 +1,5 @@
+package app.nativecontainer;
+
+public interface KonyWidget {
+    String getKonyWidgetType();
+}
