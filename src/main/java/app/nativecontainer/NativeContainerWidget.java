@@ -232,7 +232,8 @@ public class NativeContainerWidget extends LuaWidget {
                 throw new LuaError("Error in onCleanup callback." + e.getMessage(),605);
             }
         }
-        KonyJSVM.disposePersistent(jsObject.getJSObject());
+        if(jsObject != null)
+            KonyJSVM.disposePersistent(jsObject.getJSObject());
         jsObject = null;
         this.щ0449щщ0449щщ = null;
         щщщ0449щщщ = щщ0449щщщщ;

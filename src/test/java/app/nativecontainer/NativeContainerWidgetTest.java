@@ -142,5 +142,8 @@ public class NativeContainerWidgetTest {
         assertNull(widget.jsObject);
         assertNotSame(view, widget.getWidget());
         assertEquals("onCreated[" + widget.jsObject + "]", calls.get(2));
+        widget.cleanup();
+        widget.cleanup();
+        assertEquals("onCleanup[null]", calls.get(4));
     }
 }
