@@ -34,29 +34,29 @@ public class NativeContainerWidget extends LuaWidget {
         this.map = new Hashtable(cloneWidget.map);
     }
     
-    public NativeContainerWidget(LuaTable tempTable) {
-        Object EventTable;
-        super.setTable(LuaWidget.ЕЕЕЕ0415ЕЕ,tempTable.getTable(LuaWidget.ЕЕЕЕ0415ЕЕ));
-        super.Ѣ04620462Ѣ04620462ѢѢ(tempTable,null,null);
+    public NativeContainerWidget(LuaTable propertyTable) {
+        Object visibility;
+        super.setTable(LuaWidget.ЕЕЕЕ0415ЕЕ,propertyTable.getTable(LuaWidget.ЕЕЕЕ0415ЕЕ));
+        super.Ѣ04620462Ѣ04620462ѢѢ(propertyTable,null,null);
         
-        if ((EventTable = tempTable.getTable(LuaWidget.Е04150415Е0415ЕЕ)) != LuaNil.nil) {
-        	super.setTable(LuaWidget.Е04150415Е0415ЕЕ,EventTable);
+        if ((visibility = propertyTable.getTable(LuaWidget.Е04150415Е0415ЕЕ)) != LuaNil.nil) {
+        	super.setTable(LuaWidget.Е04150415Е0415ЕЕ,visibility);
     	}    
         else {
         	super.setTable(LuaWidget.Е04150415Е0415ЕЕ,true);
         }
-        super.setTable(ON_CREATED_EVENT, tempTable.getTable(ON_CREATED_EVENT));
-        super.setTable(ON_ORIENTATION_CHANGE_EVENT, tempTable.getTable(ON_ORIENTATION_CHANGE_EVENT));
-        super.setTable(ON_CLEANUP_EVENT, tempTable.getTable(ON_CLEANUP_EVENT));     
-        super.setTable(TYPE_KEY, tempTable.getTable(TYPE_KEY));              
+        super.setTable(ON_CREATED_EVENT, propertyTable.getTable(ON_CREATED_EVENT));
+        super.setTable(ON_ORIENTATION_CHANGE_EVENT, propertyTable.getTable(ON_ORIENTATION_CHANGE_EVENT));
+        super.setTable(ON_CLEANUP_EVENT, propertyTable.getTable(ON_CLEANUP_EVENT));     
+        super.setTable(TYPE_KEY, propertyTable.getTable(TYPE_KEY));              
     }
  
     private void createLayout() {
         this.containerLayout = new KonyNativeContainerLayout(KonyMain.getActContext());
                 
-        Object tempObj = null;
-        if ((tempObj = super.getTable(LuaWidget.Е04150415Е0415ЕЕ)) != LuaNil.nil){
-            boolean visible = ((Boolean)tempObj).booleanValue();
+        Object visibility = null;
+        if ((visibility = super.getTable(LuaWidget.Е04150415Е0415ЕЕ)) != LuaNil.nil){
+            boolean visible = ((Boolean)visibility).booleanValue();
             containerLayout.setVisibility(Ѻ047A047AѺѺ047A047AѺ(visible));
         }
         
@@ -104,20 +104,20 @@ public class NativeContainerWidget extends LuaWidget {
     public void setWeight() {}
 
     public LuaWidget createClone() {
-        Object EventTable = null;
+        Object propertyValue = null;
         NativeContainerWidget clonedModel = new NativeContainerWidget(this);
         clonedModel.ѹѹ0479ѹ04790479ѹ0479(this);
-    	EventTable = super.getTable(LuaWidget.Е04150415Е0415ЕЕ);
-        if (EventTable != LuaNil.nil && EventTable!=null){
-            clonedModel.setVisibility(((Boolean)EventTable).booleanValue());
+    	propertyValue = super.getTable(LuaWidget.Е04150415Е0415ЕЕ);
+        if (propertyValue != LuaNil.nil && propertyValue!=null){
+            clonedModel.setVisibility(((Boolean)propertyValue).booleanValue());
         }
         if( !щ04490449044904490449щ && ѢѢ0462ѢѢѢ0462Ѣ() ) {
             clonedModel.г04330433гг043304330433();
-            if ((EventTable = clonedModel.getTable(ЕЕЕЕ04150415Е))
+            if ((propertyValue = clonedModel.getTable(ЕЕЕЕ04150415Е))
                     != LuaNil.nil)
             {
                 Object clonedLuaTable =
-                        ѢѢ04620462ѢѢ04620462(EventTable);
+                        ѢѢ04620462ѢѢ04620462(propertyValue);
                 clonedModel.setTable(ЕЕЕЕ04150415Е,
                         clonedLuaTable);
             }
@@ -150,9 +150,9 @@ public class NativeContainerWidget extends LuaWidget {
     public String getID() {return super.getTable(ЕЕЕЕ0415ЕЕ).toString();}
 
     public String getType() {
-        Object tempObj = null;
-        if ((tempObj = super.getTable(TYPE_KEY)) != LuaNil.nil && tempObj != null){
-            return tempObj.toString();
+        Object type = null;
+        if ((type = super.getTable(TYPE_KEY)) != LuaNil.nil && type != null){
+            return type.toString();
         } else {
             return "voltmx.ui.NativeContainer";
         }        
