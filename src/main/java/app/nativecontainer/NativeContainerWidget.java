@@ -67,9 +67,7 @@ public class NativeContainerWidget extends LuaWidget {
     }
 
     public Object[] getJsArgs() {
-        Object[] args = new Object[1];
-        args[0] = jsObject;
-        return args;
+        return new Object[]{jsObject};
     }
 
     public View getWidget() {
